@@ -1,0 +1,144 @@
+package io.zaldatec.ceo_crazytech.GBWAMod2020;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.pm.ActivityInfo;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.appinventor.components.runtime.ViewComponent;
+
+import gnu.mapping.Environment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kawa.lib.misc;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class Screen4Test {
+  static final int DARK_BLUE = 0xFF34495E;
+  static final int GREY = 0xFF9E9E9E;
+  Screen4 screen;
+  DisplayMetrics metrics;
+
+  @Before
+  public void launch() {
+    screen = Robolectric.buildActivity(Screen4.class).setup().get();
+    metrics = screen.getResources().getDisplayMetrics();
+  }
+
+  static Object bound(Environment environment, String name) {
+    return environment.get(misc.string$To$Symbol(name));
+  }
+
+  static List<View> children(ViewComponent container) {
+    List<View> children = new ArrayList<>();
+    ViewGroup group = (ViewGroup) container.getView();
+    for (int i = 0; i < group.getChildCount(); i++) {
+      children.add(group.getChildAt(i));
+    }
+    return children;
+  }
+
+  static int color(View view) {
+    return view.getBackground() instanceof GradientDrawable shape ? shape.getColor().getDefaultColor()
+        : ((ColorDrawable) view.getBackground()).getColor();
+  }
+
+  static void assertText(String text, float size, int color, ViewComponent component) {
+    TextView view = (TextView) component.getView();
+    assertEquals(text, view.getText().toString());
+    assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, view.getResources().getDisplayMetrics()),
+        view.getTextSize(), 0.01);
+    assertEquals(color, view.getCurrentTextColor());
+  }
+
+  /** Checks the screen that opening Screen4, or the live-development branch, builds in form. */
+  static void assertScreen(Screen4 form, DisplayMetrics metrics) {
+    Environment components = form.form$Mnenvironment;
+    ViewComponent outer = (ViewComponent) bound(components, "Vertical_Arrangement1");
+    ViewComponent row = (ViewComponent) bound(components, "Horizontal_Arrangement1");
+    ViewComponent column = (ViewComponent) bound(components, "Vertical_Arrangement2");
+    List<View> inOrder = new ArrayList<>();
+    for (String name : new String[] {"Space1", "Label1", "Label2", "Space2", "Horizontal_Arrangement1",
+        "Next_Button2", "Profile_Button1", "Space3", "Vertical_Arrangement2", "Text_Box1", "BorderColor_Horixental"}) {
+      inOrder.add(((ViewComponent) bound(components, name)).getView());
+    }
+    assertEquals(inOrder.subList(0, 6), children(outer));
+    assertEquals(inOrder.subList(6, 9), children(row));
+    assertEquals(inOrder.subList(9, 11), children(column));
+    assertNotNull(bound(components, "Notifier1"));
+    assertNotNull(bound(components, "AdbAdLoader1"));
+
+    assertEquals(0xFFFFFFFF, color(outer.getView()));
+    assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, outer.getView().getLayoutParams().height);
+    assertEquals(Gravity.CENTER_HORIZONTAL, ((android.widget.LinearLayout) outer.getView()).getGravity()
+        & Gravity.HORIZONTAL_GRAVITY_MASK);
+    assertEquals(metrics.heightPixels * 5 / 100, inOrder.get(0).getLayoutParams().height);
+    assertText("Profile info", 23, DARK_BLUE, (ViewComponent) bound(components, "Label1"));
+    assertEquals(Gravity.CENTER_HORIZONTAL, ((TextView) inOrder.get(1)).getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+    assertText("Please provide your name and optional profile photo", 14, 0xFF616161,
+        (ViewComponent) bound(components, "Label2"));
+    assertEquals(metrics.widthPixels * 80 / 100, inOrder.get(2).getLayoutParams().width);
+    assertEquals(metrics.widthPixels * 90 / 100, row.getView().getLayoutParams().width);
+    assertEquals(metrics.heightPixels * 10 / 100, row.getView().getLayoutParams().height);
+    assertEquals(0xFFFFFFFF, color(row.getView()));
+
+    View profile = inOrder.get(6);
+    assertEquals(GradientDrawable.OVAL, ((GradientDrawable) profile.getBackground()).getShape());
+    assertEquals(0xFFEEEEEE, color(profile));
+    assertEquals(metrics.widthPixels * 16 / 100, profile.getLayoutParams().width);
+    assertEquals(metrics.heightPixels * 8 / 100, profile.getLayoutParams().height);
+    assertNull(profile.getStateListAnimator());
+
+    TextView textBox = (TextView) inOrder.get(9);
+    assertEquals(0xFFFFFFFF, color(textBox));
+    assertText("", 15, textBox.getCurrentTextColor(), (ViewComponent) bound(components, "Text_Box1"));
+    assertEquals("Type your name here", textBox.getHint().toString());
+    assertEquals(GREY, textBox.getCurrentHintTextColor());
+    assertEquals(2, inOrder.get(10).getLayoutParams().height);
+    assertEquals(GREY, color(inOrder.get(10)));
+    assertText("NEXT", 15, ((TextView) inOrder.get(5)).getCurrentTextColor(),
+        (ViewComponent) bound(components, "Next_Button2"));
+    assertEquals(DARK_BLUE, color(inOrder.get(5)));
+
+    assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, form.getRequestedOrientation());
+    View titleBar = ((ViewGroup) outer.getView().getParent().getParent()).getChildAt(0);
+    assertEquals(View.GONE, titleBar.getVisibility());
+    assertEquals(0, ((Number) bound(form.global$Mnvar$Mnenvironment, "g$adLoaded")).intValue());
+  }
+
+  @Test
+  public void openingShowsTheProfileFormAndAsksForAnInterstitial() {
+    assertScreen(screen, metrics);
+    for (String name : new String[] {"Vertical_Arrangement1", "Label1", "Text_Box1", "BorderColor_Horixental",
+        "Next_Button2", "Notifier1", "AdbAdLoader1"}) {
+      assertEquals(name, bound(screen.form$Mnenvironment, name), field(name));
+    }
+    assertEquals(DARK_BLUE, screen.getWindow().getStatusBarColor());
+    assertEquals("YOUR_AD_UNIT_ID", screen.AdbAdLoader1.requestedAdUnit);
+  }
+
+  Object field(String name) {
+    try {
+      return Screen4.class.getField(name).get(screen);
+    } catch (ReflectiveOperationException failure) {
+      throw new AssertionError(failure);
+    }
+  }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Kawa's gnu.kawa.functions.Format, written from Screen4's calls: each ~A takes the next argument.
+package gnu.kawa.functions;
+
+public class Format {
+  /** args[0] is the format; the rest fill its ~A directives in order. */
+  public static String formatToString(int column, Object[] args) {
+    String[] parts = args[0].toString().split("~A", -1);
+    StringBuilder out = new StringBuilder(parts[0]);
+    for (int i = 1; i < parts.length; i++) {
+      out.append(args[i]).append(parts[i]);
+    }
+    return out.toString();
+  }
+}
