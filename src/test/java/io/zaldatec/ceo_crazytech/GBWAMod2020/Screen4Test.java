@@ -1,11 +1,18 @@
 package io.zaldatec.ceo_crazytech.GBWAMod2020;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.graphics.drawable.GradientDrawable;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -14,9 +21,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.ViewComponent;
+import com.google.appinventor.components.runtime.errors.PermissionException;
 
 import gnu.mapping.Environment;
+import gnu.mapping.Procedure;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +38,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen4Test {
@@ -140,5 +152,147 @@ public class Screen4Test {
     } catch (ReflectiveOperationException failure) {
       throw new AssertionError(failure);
     }
+  }
+
+  void type(String name) {
+    ((TextView) screen.Text_Box1.getView()).setText(name);
+  }
+
+  void tapNext() {
+    screen.Next_Button2.getView().performClick();
+  }
+
+  /** The screen Screen4 started, or null. */
+  String started() {
+    Intent intent = shadowOf(screen).getNextStartedActivity();
+    return intent == null ? null : intent.getComponent().getClassName();
+  }
+
+  int adLoaded() {
+    return ((Number) bound(screen.global$Mnvar$Mnenvironment, "g$adLoaded")).intValue();
+  }
+
+  /** A handler bound in place of Screen4's own that records its arguments, then throws failure if there is one. */
+  Procedure handler(String name, List<Object[]> calls, RuntimeException failure) {
+    Procedure handler = new Procedure() {
+      @Override
+      public Object applyN(Object[] args) {
+        calls.add(args);
+        if (failure != null) {
+          throw failure;
+        }
+        return null;
+      }
+    };
+    screen.addToFormEnvironment(misc.string$To$Symbol(name), handler);
+    return handler;
+  }
+
+  void assertErrorShown(String title, String message) {
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals(title, shadowOf(dialog).getTitle().toString());
+    assertEquals(message, shadowOf(dialog).getMessage().toString());
+    assertFalse(screen.isFinishing());
+    assertEquals("End Application", dialog.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
+    dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void tappingTheProfileButtonShowsItsAlert() {
+    screen.Profile_Button1.getView().performClick();
+    assertEquals("Image not displaying complete installing YO", ShadowToast.getTextOfLatestToast());
+    assertFalse(screen.isFinishing());
+  }
+
+  @Test
+  public void nextWithANameOpensScreen5() {
+    type("Alice");
+    tapNext();
+    assertTrue(screen.isFinishing());
+    assertEquals(Screen4.class.getPackageName() + ".Screen5", started());
+  }
+
+  @Test
+  public void nextWithAnEmptyNameShowsAnAlertAndStays() {
+    tapNext();
+    assertEquals("Empty text box ", ShadowToast.getTextOfLatestToast());
+    assertFalse(screen.isFinishing());
+    assertNull(started());
+  }
+
+  @Test
+  public void backClosesTheScreenAndOpensScreen2() {
+    screen.onBackPressed();
+    assertTrue(screen.isFinishing());
+    assertEquals(Screen4.class.getPackageName() + ".Screen2", started());
+  }
+
+  @Test
+  public void aLoadedAdShowsOnceThenNextGoesStraightOn() {
+    screen.AdbAdLoader1.AdLoaded();
+    assertEquals(1, adLoaded());
+    type("Alice");
+    tapNext();
+    assertEquals(1, screen.AdbAdLoader1.showRequests);
+    assertEquals(0, adLoaded());
+    assertFalse(screen.isFinishing());
+    assertNull(started());
+    tapNext();
+    assertEquals(1, screen.AdbAdLoader1.showRequests);
+    assertEquals(Screen4.class.getPackageName() + ".Screen5", started());
+  }
+
+  @Test
+  public void closingTheAdOpensScreen5() {
+    screen.AdbAdLoader1.AdLoaded();
+    type("Alice");
+    tapNext();
+    screen.AdbAdLoader1.AdClosed();
+    assertEquals(0, adLoaded());
+    assertTrue(screen.isFinishing());
+    assertEquals(Screen4.class.getPackageName() + ".Screen5", started());
+  }
+
+  @Test
+  public void aHandlerErrorShowsTheRuntimeErrorAlert() {
+    screen.addToFormEnvironment(misc.string$To$Symbol("Notifier1"), Boolean.FALSE);
+    screen.Profile_Button1.getView().performClick();
+    assertErrorShown("Invalid Component", "Notifier1 is not bound to a component");
+  }
+
+  @Test
+  public void anyOtherHandlerFailureIsTitledRuntimeError() {
+    handler("Profile_Button1$Click", new ArrayList<>(), new IllegalStateException("broken"));
+    assertFalse(screen.dispatchEvent(screen.Profile_Button1, "Profile_Button1", "Click", new Object[0]));
+    assertErrorShown("Runtime Error", "broken");
+  }
+
+  @Test
+  public void aMissingPermissionGoesToPermissionDenied() {
+    handler("Profile_Button1$Click", new ArrayList<>(), new PermissionException("android.permission.CAMERA"));
+    List<Object[]> denied = new ArrayList<>();
+    handler("Screen4$PermissionDenied", denied, null);
+    EventDispatcher.registerEventForDelegation(screen, "Screen4", "PermissionDenied");
+    assertFalse(screen.dispatchEvent(screen.Profile_Button1, "Profile_Button1", "Click", new Object[0]));
+    assertArrayEquals(new Object[] {screen.Profile_Button1, "Click", "android.permission.CAMERA"}, denied.get(0));
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
+  }
+
+  @Test
+  public void aPermissionNeededByTheFormItselfShowsTheRuntimeErrorAlert() {
+    handler("Screen4$PermissionNeeded", new ArrayList<>(), new PermissionException("android.permission.CAMERA"));
+    assertFalse(screen.dispatchEvent(screen, "Screen4", "PermissionNeeded", new Object[0]));
+    assertErrorShown("Runtime Error", "Permission not granted: android.permission.CAMERA");
+  }
+
+  @Test
+  public void everyEventAlsoReachesTheGenericHandler() {
+    List<Object[]> generic = new ArrayList<>();
+    handler("any$Button$Click", generic, null);
+    tapNext();
+    assertArrayEquals(new Object[] {screen.Next_Button2, Boolean.FALSE}, generic.get(0));
+    assertEquals("Empty text box ", ShadowToast.getTextOfLatestToast());
   }
 }
