@@ -19,7 +19,7 @@ public final class Label extends TextComponent {
     try (InputStream font = form.getAssets().open(asset)) {
       textView.setTypeface(Typeface.createFromAsset(form.getAssets(), asset));
     } catch (IOException missing) {
-      textView.setTypeface(Typeface.DEFAULT);
+      // No such asset: the typeface stays as it is.
     }
   }
 

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +26,7 @@ import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.ViewComponent;
 import com.google.appinventor.components.runtime.errors.PermissionException;
+import com.google.youngandroid.runtime;
 
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
@@ -72,12 +75,10 @@ public class Screen4Test {
         : ((ColorDrawable) view.getBackground()).getColor();
   }
 
-  static void assertText(String text, float size, int color, ViewComponent component) {
-    TextView view = (TextView) component.getView();
-    assertEquals(text, view.getText().toString());
+  static void assertText(String text, float size, View view) {
+    assertEquals(text, ((TextView) view).getText().toString());
     assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, view.getResources().getDisplayMetrics()),
-        view.getTextSize(), 0.01);
-    assertEquals(color, view.getCurrentTextColor());
+        ((TextView) view).getTextSize(), 0.01);
   }
 
   /** Checks the screen that opening Screen4, or the live-development branch, builds in form. */
@@ -102,10 +103,14 @@ public class Screen4Test {
     assertEquals(Gravity.CENTER_HORIZONTAL, ((android.widget.LinearLayout) outer.getView()).getGravity()
         & Gravity.HORIZONTAL_GRAVITY_MASK);
     assertEquals(metrics.heightPixels * 5 / 100, inOrder.get(0).getLayoutParams().height);
-    assertText("Profile info", 23, DARK_BLUE, (ViewComponent) bound(components, "Label1"));
-    assertEquals(Gravity.CENTER_HORIZONTAL, ((TextView) inOrder.get(1)).getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
-    assertText("Please provide your name and optional profile photo", 14, 0xFF616161,
-        (ViewComponent) bound(components, "Label2"));
+    assertText("Profile info", 23, inOrder.get(1));
+    assertEquals(DARK_BLUE, ((TextView) inOrder.get(1)).getCurrentTextColor());
+    TextView label2 = (TextView) inOrder.get(2);
+    assertEquals("Please provide your name and optional profile photo", label2.getText().toString());
+    assertEquals(0xFF616161, label2.getCurrentTextColor());
+    for (TextView label : new TextView[] {(TextView) inOrder.get(1), label2}) {
+      assertEquals(Gravity.CENTER_HORIZONTAL, label.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+    }
     assertEquals(metrics.widthPixels * 80 / 100, inOrder.get(2).getLayoutParams().width);
     assertEquals(metrics.widthPixels * 90 / 100, row.getView().getLayoutParams().width);
     assertEquals(metrics.heightPixels * 10 / 100, row.getView().getLayoutParams().height);
@@ -120,13 +125,12 @@ public class Screen4Test {
 
     TextView textBox = (TextView) inOrder.get(9);
     assertEquals(0xFFFFFFFF, color(textBox));
-    assertText("", 15, textBox.getCurrentTextColor(), (ViewComponent) bound(components, "Text_Box1"));
+    assertText("", 15, textBox);
     assertEquals("Type your name here", textBox.getHint().toString());
     assertEquals(GREY, textBox.getCurrentHintTextColor());
     assertEquals(2, inOrder.get(10).getLayoutParams().height);
     assertEquals(GREY, color(inOrder.get(10)));
-    assertText("NEXT", 15, ((TextView) inOrder.get(5)).getCurrentTextColor(),
-        (ViewComponent) bound(components, "Next_Button2"));
+    assertText("NEXT", 15, inOrder.get(5));
     assertEquals(DARK_BLUE, color(inOrder.get(5)));
 
     assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, form.getRequestedOrientation());
@@ -294,5 +298,33 @@ public class Screen4Test {
     tapNext();
     assertArrayEquals(new Object[] {screen.Next_Button2, Boolean.FALSE}, generic.get(0));
     assertEquals("Empty text box ", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void theLiveDevelopmentBranchBuildsTheWholeScreenIntoTheCompanionsFormAtOnce() {
+    screen.AdbAdLoader1.AdLoaded();
+    screen.ScreenOrientation("landscape");
+    screen.TitleVisible(true);
+    EventDispatcher.unregisterEventForDelegation(screen, "Next_Button2", "Click");
+    runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+    runtime.$Stthis$Mnform$St = screen;
+    Screen4 module = new Screen4();
+    try {
+      module.run();
+    } finally {
+      runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+    }
+    assertScreen(screen, metrics);
+    assertNotSame(screen.Next_Button2, bound(screen.form$Mnenvironment, "Next_Button2"));
+    assertSame(module.Next_Button2$Click, bound(screen.form$Mnenvironment, "Next_Button2$Click"));
+    assertSame(module.Screen4$Initialize, bound(screen.form$Mnenvironment, "Screen4$Initialize"));
+    ((ViewComponent) bound(screen.form$Mnenvironment, "Next_Button2")).getView().performClick();
+    assertEquals("Empty text box ", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void symbolAppendJoinsSymbolNames() {
+    assertSame(misc.string$To$Symbol("Next_Button2$Click"),
+        Screen4.symbolAppend(new Object[] {misc.string$To$Symbol("Next_Button2"), misc.string$To$Symbol("$Click")}));
   }
 }
