@@ -14,8 +14,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -177,7 +177,7 @@ public class Screen4Test {
   }
 
   /** A handler bound in place of Screen4's own that records its arguments, then throws failure if there is one. */
-  Procedure handler(String name, List<Object[]> calls, RuntimeException failure) {
+  void handler(String name, List<Object[]> calls, RuntimeException failure) {
     Procedure handler = new Procedure() {
       @Override
       public Object applyN(Object[] args) {
@@ -189,7 +189,6 @@ public class Screen4Test {
       }
     };
     screen.addToFormEnvironment(misc.string$To$Symbol(name), handler);
-    return handler;
   }
 
   void assertErrorShown(String title, String message) {
