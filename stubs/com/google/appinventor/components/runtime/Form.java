@@ -7,6 +7,7 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import java.lang.reflect.Method;
@@ -25,10 +26,14 @@ public abstract class Form extends Activity implements Component, ComponentConta
   private boolean showOptionsMenu;
   private boolean splashEnabled;
 
-  /** Lays out the screen, makes it the active form, lets the screen's code define it, then fires Initialize. */
+  /**
+   * Lays out the screen, makes it the active form, lets the screen's code define it, then fires Initialize. The form
+   * draws its own title bar, which TitleVisible shows or hides, so the window's own title is turned off.
+   */
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
     activeForm = this;
     titleBar = new TextView(this);
     titleBar.setText(getClass().getSimpleName());

@@ -136,6 +136,7 @@ public class Screen4Test {
     assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, form.getRequestedOrientation());
     View titleBar = ((ViewGroup) outer.getView().getParent().getParent()).getChildAt(0);
     assertEquals(View.GONE, titleBar.getVisibility());
+    assertNull(form.getActionBar());
     assertEquals(0, ((Number) bound(form.global$Mnvar$Mnenvironment, "g$adLoaded")).intValue());
   }
 
