@@ -22,9 +22,9 @@ public class Screen4$frame extends ModuleBody {
         $main.$define();
         return null;
       case 19:
-        return Screen4.gAdLoadedThunk();
+        return Screen4.gAdLoadedBody();
       case 20:
-        return Screen4.screenPropsThunk();
+        return Screen4.screenPropertiesBody();
       case 21:
         return $main.Screen4$Initialize();
       case 22:

@@ -54,7 +54,7 @@ public class Screen4 extends Form implements Runnable {
   public static Screen4 Screen4;
   static ModuleMethod nullValueThunk = null;
   static ModuleMethod nextButton2Init = null;
-  static ModuleMethod adLoadedThunk = null;
+  static ModuleMethod gAdLoadedThunk = null;
   static ModuleMethod screenPropertiesThunk = null;
   static ModuleMethod verticalArrangement1ReplInit = null;
   static ModuleMethod verticalArrangement1Init = null;
@@ -473,7 +473,7 @@ public class Screen4 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(G_AD_LOADED, ZERO), result);
     } else {
-      addToGlobalVars(G_AD_LOADED, adLoadedThunk);
+      addToGlobalVars(G_AD_LOADED, gAdLoadedThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SCREEN4, ALIGN_HORIZONTAL, THREE, NUMBER_TYPE);
@@ -671,14 +671,14 @@ public class Screen4 extends Form implements Runnable {
   /**
    * Initial value of g$adLoaded. Only 1 marks an ad as ready.
    */
-  static IntNum gAdLoadedThunk() {
+  static IntNum gAdLoadedBody() {
     return ZERO;
   }
 
   /**
    * Sets the same properties as the REPL branch in run(); the two lists must stay in step.
    */
-  static Object screenPropsThunk() {
+  static Object screenPropertiesBody() {
     runtime.setAndCoerceProperty$Ex(SCREEN4, ALIGN_HORIZONTAL, THREE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SCREEN4, ALIGN_VERTICAL, TWO, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SCREEN4, APP_ID, "YOUR_APP_ID", TEXT_TYPE);
@@ -1276,7 +1276,7 @@ public class Screen4 extends Form implements Runnable {
     nullValueMethod.setProperty("source-location", "/tmp/runtime7627708777712713305.scm:615");
     nullValueThunk = nullValueMethod;
     $define = new ModuleMethod(frame, 18, "$define", 0);
-    adLoadedThunk = new ModuleMethod(frame, 19, null, 0);
+    gAdLoadedThunk = new ModuleMethod(frame, 19, null, 0);
     screenPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
     Screen4$Initialize = new ModuleMethod(frame, 21, SCREEN4_INITIALIZE, 0);
     Screen4$BackPressed = new ModuleMethod(frame, 22, SCREEN4_BACK_PRESSED, 0);
