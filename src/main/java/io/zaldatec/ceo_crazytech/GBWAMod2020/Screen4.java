@@ -1045,14 +1045,14 @@ public class Screen4 extends Form implements Runnable {
       Object[] args) {
     // Components and handlers are bound in the form environment under symbols, so the registered
     // name is turned into one first.
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
     boolean handled;
     // A name no longer bound here is unregistered, so the dispatcher stops delegating it to this
     // form. The event is reported as not handled.
-    if (isBoundInFormEnvironment(registeredObject)) {
+    if (isBoundInFormEnvironment(registeredSymbol)) {
       // The identity check treats the event as handled only when the object bound under that name
       // is the one that fired it.
-      if (lookupInFormEnvironment(registeredObject) == componentObject) {
+      if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
         // Must produce the names handlers were bound under in run(), such as Next_Button2$Click.
         Object handler = lookupHandler(registeredComponentName, eventName);
         try {
@@ -1180,9 +1180,9 @@ public class Screen4 extends Form implements Runnable {
         // thunks and handlers can read them. g$adLoaded starts at 0 here, from gAdLoadedThunk.
         for (Object rest = lists.reverse(global$Mnvars$Mnto$Mncreate); rest != LList.Empty;
             rest = ((Pair) rest).getCdr()) {
-          Object varValue = ((Pair) rest).getCar();
-          Object var = lists.car.apply1(varValue);
-          Object valueThunk = lists.cadr.apply1(varValue);
+          Object globalVarInfo = ((Pair) rest).getCar();
+          Object var = lists.car.apply1(globalVarInfo);
+          Object valueThunk = lists.cadr.apply1(globalVarInfo);
           addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(valueThunk));
         }
         // Forces the deferred screen-property Promise. Screen properties therefore land after
