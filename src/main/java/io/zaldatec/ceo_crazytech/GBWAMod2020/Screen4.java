@@ -454,10 +454,10 @@ public class Screen4 extends Form implements Runnable {
     ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     $Stdebug$Mnform$St = Boolean.FALSE;
     form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN4));
-    FString globalVarsName = strings.stringAppend(new Object[] {misc.symbol$To$String(SCREEN4), "-global-vars"});
     // Globals live in a separate environment named "Screen4-global-vars", apart from the "Screen4"
     // form environment.
-    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(
+        strings.stringAppend(new Object[] {misc.symbol$To$String(SCREEN4), "-global-vars"}).toString());
     // The queues are reset on every run so nothing queued earlier is replayed twice. The Screen4
     // static is cleared here and set again only in $define.
     Screen4 = null;
@@ -971,8 +971,7 @@ public class Screen4 extends Form implements Runnable {
    * Returns defaultValue both before the form environment exists and for unbound names.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = form$Mnenvironment != null;
-    return (hasEnvironment && form$Mnenvironment.isBound(name)) ? form$Mnenvironment.get(name) : defaultValue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
@@ -1033,7 +1032,7 @@ public class Screen4 extends Form implements Runnable {
       Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
       RuntimeErrorAlert.alert(this,
           message == null ? null : message.toString(),
-          ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
+          ex instanceof YailRuntimeError yailError ? yailError.getErrorType() : "Runtime Error",
           "End Application");
     } catch (Throwable undeclared) {
       throw rethrow$(undeclared);
@@ -1099,7 +1098,7 @@ public class Screen4 extends Form implements Runnable {
         // the event's own arguments.
         Scheme.apply.apply2(handler,
             lists.cons(componentObject,
-            lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+            lists.cons(notAlreadyHandled, LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
         if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
@@ -1272,9 +1271,8 @@ public class Screen4 extends Form implements Runnable {
     lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER, 8194);
     // The source-location property is descriptive only. This thunk is the one whose null result
     // seeds *the-null-value*.
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime7627708777712713305.scm:615");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime7627708777712713305.scm:615");
     $define = new ModuleMethod(frame, 18, "$define", 0);
     gAdLoadedThunk = new ModuleMethod(frame, 19, null, 0);
     screenPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
